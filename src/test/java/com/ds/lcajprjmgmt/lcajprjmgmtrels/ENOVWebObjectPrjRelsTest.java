@@ -11,7 +11,7 @@ public class ENOVWebObjectPrjRelsTest
 {
 	private final ENOVWebObjectPrjRels rels = new ENOVWebObjectPrjRels();
 	private final ENOVILogonToken token = new ENOVILogonToken() {};
-	private final ENOVDataObject other = new ENOVDataObject("Task", "Task", "C_name");
+	private final ENOVDataObject other = new ENOVDataObject("Task", "Task");
 
 	@Test
 	public void getAllTasks()
