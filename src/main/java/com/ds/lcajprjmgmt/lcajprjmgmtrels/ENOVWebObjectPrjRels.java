@@ -28,10 +28,7 @@ public class ENOVWebObjectPrjRels
 				return null;
 			}
 			
-			ENOVIDataObject[] relatedObjects	= null;
-			relatedObjects	= object.getRelatedObjects ( "RealAffectedObjects" );
-			
-			return relatedObjects;
+			return object.getRelatedObjects ( "RealAffectedObjects" );
 		}
 		catch (Exception localException)
 		{
