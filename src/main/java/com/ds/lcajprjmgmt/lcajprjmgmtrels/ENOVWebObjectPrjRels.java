@@ -48,12 +48,10 @@ public class ENOVWebObjectPrjRels
 		
 		try
 		{
-			ENOVIClientCommand command	= null;
-			command = ENOVCommandFactory.createClientCommand("ActionGetTaskLinksCmd", token);
+			ENOVIClientCommand command = ENOVCommandFactory.createClientCommand("ActionGetTaskLinksCmd", token);
 
 			command.setParameter("object", object);
-			boolean	success	= false;
-			success			= command.execute();
+			boolean	success	= command.execute();
 			// Callers get an empty array when the command fails or yields no objects, but null
 			// when an exception is thrown.
 			if(!success)
@@ -62,8 +60,7 @@ public class ENOVWebObjectPrjRels
 				return new ENOVIDataObject[0];
 			}
 
-			ENOVIDataObject[] dataObjects = null;
-			dataObjects	= command.getObjectResults("objects");
+			ENOVIDataObject[] dataObjects = command.getObjectResults("objects");
 			for (int i = 0; dataObjects != null && i < dataObjects.length; i++)
 			{
 				String objTypeAlias = dataObjects[i].getType().getAlias();
