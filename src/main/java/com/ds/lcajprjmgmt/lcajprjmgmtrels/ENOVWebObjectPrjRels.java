@@ -11,7 +11,7 @@ import java.util.Vector;
 
 public class ENOVWebObjectPrjRels
 {
-	private static final String TRACE_NAME = "LCAJPrjMgmt."+ "LCAJPrjMgmt."+ "ENOVWebObjectPrjRels";
+	private static final String TRACE_NAME = "LCAJPrjMgmt.LCAJPrjMgmt.ENOVWebObjectPrjRels";
 	private static final String PROJECT_LINK_TYPE = "TaskLink";
 	private static final String[] PROJECT_LINK_TYPES = {PROJECT_LINK_TYPE};	
 
